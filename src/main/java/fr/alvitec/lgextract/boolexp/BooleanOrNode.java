@@ -1,0 +1,28 @@
+package fr.alvitec.lgextract.boolexp;
+
+import fr.alvitec.lgextract.exceptions.LGExtractException;
+import fr.alvitec.lgextract.exceptions.LGExtractNoEntryException;
+import fr.alvitec.lgextract.table.LGTableEntry;
+
+public class BooleanOrNode implements BooleanNode {
+	private BooleanNode child1, child2;
+	
+	public BooleanOrNode(final BooleanNode child1, final BooleanNode child2) {
+		this.child1 = child1;
+		this.child2 = child2;
+	}
+	
+	public boolean eval(LGTableEntry entry) throws LGExtractException,
+			LGExtractNoEntryException {
+		// Short-circuits: child2 is evaluated only when child1 is false, so its lookups and
+		// exceptions are skipped otherwise.
+		if (child1.eval(entry) || child2.eval(entry))
+			return true;
+		else
+			return false;
+	}
+	
+	public String toString() {
+		return child1.toString() + " or " + child2.toString();
+	}
+}
