@@ -195,9 +195,11 @@ public class LGExtractProcess {
 
 	private void propertyExistenceChecking() throws LGExtractException {
 		for (String p : actions.getActionNames()) {
-			// An action name ending in "__true" loses its first character and its last 7. Any
-			// other name loses its first character and its last 8. A name shorter than that throws
-			// StringIndexOutOfBoundsException.
+			// Only a name starting with "@" is a property, "@P@__true" or "@P@__false", of which
+			// P is kept (the first character off, then "@__true" or "@__false"); any other name
+			// is a function's, which the table of classes does not know.
+			if (!p.startsWith("@"))
+				continue;
 			if (p.endsWith("__true"))
 				p = p.substring(1, p.length() - 7);
 			else

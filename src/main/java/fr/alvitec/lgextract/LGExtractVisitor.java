@@ -288,7 +288,7 @@ public class LGExtractVisitor extends Visitor<Void, LGExtractVisitorMemory, Void
 	@Override
 	public Void visit(OtherPropCall otherPropCall, LGExtractVisitorMemory param) throws Throwable {
 		String name = otherPropCall.getId();
-		NamedActions a = actions.getNamedActions(name);
+		NamedActions a = actions.getNamedActions(name + "__true");
 		if (a == null) {
 			throw new NotFoundLingObjException("Property "+name);
 		}

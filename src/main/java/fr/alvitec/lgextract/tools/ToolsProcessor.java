@@ -294,14 +294,14 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		case obj_fs:
 		{
 		IFs _0$fs = (IFs)stack.pop_Object();
-		Obj_fs _c = grammarEvaluator.obj_fs(_0$fs);
+		ILingobj _c = grammarEvaluator.obj_fs(_0$fs);
 		stack.push_Object(_c);
 		}
 		return;
 		case obj_list:
 		{
 		IList _0$list = (IList)stack.pop_Object();
-		Obj_list _c = grammarEvaluator.obj_list(_0$list);
+		ILingobj _c = grammarEvaluator.obj_list(_0$list);
 		stack.push_Object(_c);
 		}
 		return;
@@ -309,7 +309,7 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		{
 		String _1$value = (String)stack.pop_Object();
 		String _0$id = (String)stack.pop_Object();
-		Obj_feature _c = grammarEvaluator.obj_feature(_0$id, _1$value);
+		ILingobj _c = grammarEvaluator.obj_feature(_0$id, _1$value);
 		stack.push_Object(_c);
 		}
 		return;
@@ -317,34 +317,34 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		{
 		ISimplefs _1$simplefs = (ISimplefs)stack.pop_Object();
 		String _0$id = (String)stack.pop_Object();
-		Fs_inherits _c = grammarEvaluator.fs_inherits(_0$id, _1$simplefs);
+		IFs _c = grammarEvaluator.fs_inherits(_0$id, _1$simplefs);
 		stack.push_Object(_c);
 		}
 		return;
 		case fs_simple:
 		{
 		ISimplefs _0$simplefs = (ISimplefs)stack.pop_Object();
-		Fs_simple _c = grammarEvaluator.fs_simple(_0$simplefs);
+		IFs _c = grammarEvaluator.fs_simple(_0$simplefs);
 		stack.push_Object(_c);
 		}
 		return;
 		case simplefs:
 		{
 		IFeatures _0$features = (IFeatures)stack.pop_Object();
-		Simplefs _c = grammarEvaluator.simplefs(_0$features);
+		ISimplefs _c = grammarEvaluator.simplefs(_0$features);
 		stack.push_Object(_c);
 		}
 		return;
 		case empty_simplefs:
 		{
-		Empty_simplefs _c = grammarEvaluator.empty_simplefs();
+		ISimplefs _c = grammarEvaluator.empty_simplefs();
 		stack.push_Object(_c);
 		}
 		return;
 		case features_feature:
 		{
 		IFeature _0$feature = (IFeature)stack.pop_Object();
-		Features_feature _c = grammarEvaluator.features_feature(_0$feature);
+		IFeatures _c = grammarEvaluator.features_feature(_0$feature);
 		stack.push_Object(_c);
 		}
 		return;
@@ -352,7 +352,7 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		{
 		IFeatures _1$features = (IFeatures)stack.pop_Object();
 		IFeature _0$feature = (IFeature)stack.pop_Object();
-		Several_features _c = grammarEvaluator.several_features(_0$feature, _1$features);
+		IFeatures _c = grammarEvaluator.several_features(_0$feature, _1$features);
 		stack.push_Object(_c);
 		}
 		return;
@@ -360,7 +360,7 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		{
 		String _1$value = (String)stack.pop_Object();
 		String _0$id = (String)stack.pop_Object();
-		Feature_value _c = grammarEvaluator.feature_value(_0$id, _1$value);
+		IFeature _c = grammarEvaluator.feature_value(_0$id, _1$value);
 		stack.push_Object(_c);
 		}
 		return;
@@ -368,7 +368,7 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		{
 		ISimplefs _1$simplefs = (ISimplefs)stack.pop_Object();
 		String _0$id = (String)stack.pop_Object();
-		Feature_fs _c = grammarEvaluator.feature_fs(_0$id, _1$simplefs);
+		IFeature _c = grammarEvaluator.feature_fs(_0$id, _1$simplefs);
 		stack.push_Object(_c);
 		}
 		return;
@@ -376,7 +376,7 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		{
 		ISimplefs _1$simplefs = (ISimplefs)stack.pop_Object();
 		String _0$id = (String)stack.pop_Object();
-		Feature_fs_inherits _c = grammarEvaluator.feature_fs_inherits(_0$id, _1$simplefs);
+		IFeature _c = grammarEvaluator.feature_fs_inherits(_0$id, _1$simplefs);
 		stack.push_Object(_c);
 		}
 		return;
@@ -384,55 +384,55 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		{
 		IList _1$list = (IList)stack.pop_Object();
 		String _0$id = (String)stack.pop_Object();
-		Feature_list _c = grammarEvaluator.feature_list(_0$id, _1$list);
+		IFeature _c = grammarEvaluator.feature_list(_0$id, _1$list);
 		stack.push_Object(_c);
 		}
 		return;
 		case feature_name:
 		{
 		String _0$id = (String)stack.pop_Object();
-		Feature_name _c = grammarEvaluator.feature_name(_0$id);
+		IFeature _c = grammarEvaluator.feature_name(_0$id);
 		stack.push_Object(_c);
 		}
 		return;
 		case list:
 		{
 		IFeatures _0$features = (IFeatures)stack.pop_Object();
-		List _c = grammarEvaluator.list(_0$features);
+		IList _c = grammarEvaluator.list(_0$features);
 		stack.push_Object(_c);
 		}
 		return;
 		case empty_list:
 		{
-		Empty_list _c = grammarEvaluator.empty_list();
+		IList _c = grammarEvaluator.empty_list();
 		stack.push_Object(_c);
 		}
 		return;
 		case propactionname:
 		{
 		String _0$propname = (String)stack.pop_Object();
-		Propactionname _c = grammarEvaluator.propactionname(_0$propname);
+		IActionname _c = grammarEvaluator.propactionname(_0$propname);
 		stack.push_Object(_c);
 		}
 		return;
 		case not_propactionname:
 		{
 		String _0$propname = (String)stack.pop_Object();
-		Not_propactionname _c = grammarEvaluator.not_propactionname(_0$propname);
+		IActionname _c = grammarEvaluator.not_propactionname(_0$propname);
 		stack.push_Object(_c);
 		}
 		return;
 		case propactionname_always:
 		{
 		String _0$propname = (String)stack.pop_Object();
-		Propactionname_always _c = grammarEvaluator.propactionname_always(_0$propname);
+		IActionname _c = grammarEvaluator.propactionname_always(_0$propname);
 		stack.push_Object(_c);
 		}
 		return;
 		case otherActionName:
 		{
 		String _0$id = (String)stack.pop_Object();
-		OtherActionName _c = grammarEvaluator.otherActionName(_0$id);
+		IActionname _c = grammarEvaluator.otherActionName(_0$id);
 		stack.push_Object(_c);
 		}
 		return;
@@ -460,21 +460,21 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		case actionInstruction:
 		{
 		IAction _0$action = (IAction)stack.pop_Object();
-		ActionInstruction _c = grammarEvaluator.actionInstruction(_0$action);
+		IInstruction _c = grammarEvaluator.actionInstruction(_0$action);
 		stack.push_Object(_c);
 		}
 		return;
 		case otherPropCall:
 		{
 		String _0$id = (String)stack.pop_Object();
-		OtherPropCall _c = grammarEvaluator.otherPropCall(_0$id);
+		IInstruction _c = grammarEvaluator.otherPropCall(_0$id);
 		stack.push_Object(_c);
 		}
 		return;
 		case create:
 		{
 		String _0$id = (String)stack.pop_Object();
-		Create _c = grammarEvaluator.create(_0$id);
+		IAction _c = grammarEvaluator.create(_0$id);
 		stack.push_Object(_c);
 		}
 		return;
@@ -482,7 +482,7 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		{
 		IBoolexp _1$boolexp = (IBoolexp)stack.pop_Object();
 		String _0$id = (String)stack.pop_Object();
-		Create_conditional _c = grammarEvaluator.create_conditional(_0$id, _1$boolexp);
+		IAction _c = grammarEvaluator.create_conditional(_0$id, _1$boolexp);
 		stack.push_Object(_c);
 		}
 		return;
@@ -490,7 +490,7 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		{
 		IPath _1$path = (IPath)stack.pop_Object();
 		String _0$id = (String)stack.pop_Object();
-		Add _c = grammarEvaluator.add(_0$id, _1$path);
+		IAction _c = grammarEvaluator.add(_0$id, _1$path);
 		stack.push_Object(_c);
 		}
 		return;
@@ -499,14 +499,14 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		IBoolexp _2$boolexp = (IBoolexp)stack.pop_Object();
 		IPath _1$path = (IPath)stack.pop_Object();
 		String _0$id = (String)stack.pop_Object();
-		Add_conditional _c = grammarEvaluator.add_conditional(_0$id, _1$path, _2$boolexp);
+		IAction _c = grammarEvaluator.add_conditional(_0$id, _1$path, _2$boolexp);
 		stack.push_Object(_c);
 		}
 		return;
 		case simple_path:
 		{
 		String _0$id = (String)stack.pop_Object();
-		Simple_path _c = grammarEvaluator.simple_path(_0$id);
+		IPath _c = grammarEvaluator.simple_path(_0$id);
 		stack.push_Object(_c);
 		}
 		return;
@@ -514,35 +514,35 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		{
 		IPath _1$path = (IPath)stack.pop_Object();
 		String _0$id = (String)stack.pop_Object();
-		Several_path _c = grammarEvaluator.several_path(_0$id, _1$path);
+		IPath _c = grammarEvaluator.several_path(_0$id, _1$path);
 		stack.push_Object(_c);
 		}
 		return;
 		case value_bool:
 		{
 		String _0$val = (String)stack.pop_Object();
-		Value_bool _c = grammarEvaluator.value_bool(_0$val);
+		IBoolvalue _c = grammarEvaluator.value_bool(_0$val);
 		stack.push_Object(_c);
 		}
 		return;
 		case prop_value:
 		{
 		String _0$propname = (String)stack.pop_Object();
-		Prop_value _c = grammarEvaluator.prop_value(_0$propname);
+		IBoolvalue _c = grammarEvaluator.prop_value(_0$propname);
 		stack.push_Object(_c);
 		}
 		return;
 		case value_id:
 		{
 		String _0$id = (String)stack.pop_Object();
-		Value_id _c = grammarEvaluator.value_id(_0$id);
+		IBoolvalue _c = grammarEvaluator.value_id(_0$id);
 		stack.push_Object(_c);
 		}
 		return;
 		case value:
 		{
 		IBoolvalue _0$boolvalue = (IBoolvalue)stack.pop_Object();
-		Value _c = grammarEvaluator.value(_0$boolvalue);
+		IBoolexp _c = grammarEvaluator.value(_0$boolvalue);
 		stack.push_Object(_c);
 		}
 		return;
@@ -550,7 +550,7 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		{
 		IBoolexp _1$boolexp = (IBoolexp)stack.pop_Object();
 		IBoolexp _0$boolexp = (IBoolexp)stack.pop_Object();
-		And _c = grammarEvaluator.and(_0$boolexp, _1$boolexp);
+		IBoolexp _c = grammarEvaluator.and(_0$boolexp, _1$boolexp);
 		stack.push_Object(_c);
 		}
 		return;
@@ -558,21 +558,21 @@ public class ToolsProcessor<B extends LexerBuffer, D>
 		{
 		IBoolexp _1$boolexp = (IBoolexp)stack.pop_Object();
 		IBoolexp _0$boolexp = (IBoolexp)stack.pop_Object();
-		Or _c = grammarEvaluator.or(_0$boolexp, _1$boolexp);
+		IBoolexp _c = grammarEvaluator.or(_0$boolexp, _1$boolexp);
 		stack.push_Object(_c);
 		}
 		return;
 		case not:
 		{
 		IBoolexp _0$boolexp = (IBoolexp)stack.pop_Object();
-		Not _c = grammarEvaluator.not(_0$boolexp);
+		IBoolexp _c = grammarEvaluator.not(_0$boolexp);
 		stack.push_Object(_c);
 		}
 		return;
 		case parenthesis:
 		{
 		IBoolexp _0$boolexp = (IBoolexp)stack.pop_Object();
-		Parenthesis _c = grammarEvaluator.parenthesis(_0$boolexp);
+		IBoolexp _c = grammarEvaluator.parenthesis(_0$boolexp);
 		stack.push_Object(_c);
 		}
 		return;
