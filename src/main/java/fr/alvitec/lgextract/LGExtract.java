@@ -9,6 +9,7 @@ import fr.alvitec.lgextract.parser.ProductionEnum;
 import fr.alvitec.lgextract.parser.TerminalEnum;
 import fr.alvitec.lgextract.parser.VersionEnum;
 import fr.alvitec.lgextract.tools.ASTEvaluator;
+import fr.alvitec.lgextract.tools.Start;
 import fr.alvitec.lgextract.tools.TerminalRulesMap;
 import fr.alvitec.lgextract.tools.ToolsProcessor;
 import fr.alvitec.tatoo.runtime.ParsingException;
@@ -21,6 +22,7 @@ import fr.alvitec.tatoo.runtime.tools.builder.LexerBuilder;
 
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -43,8 +45,29 @@ public class LGExtract {
 	}
 
 	static void extract(LGExtractEnvironment env) throws Throwable {
-		ReaderWrapper buffer = new ReaderWrapper(new InputStreamReader(new FileInputStream(
-				env.getScriptFilename()), StandardCharsets.UTF_8), new LocationTracker());
+		Start start = parse(new InputStreamReader(new FileInputStream(env.getScriptFilename()),
+				StandardCharsets.UTF_8));
+		LGExtractVisitor visitor = new LGExtractVisitor();
+		start.accept(visitor, new LGExtractVisitorMemory());
+		if (env.isDebug()) {
+			System.err.println(visitor.getActions());
+		}
+		new LGExtractProcess(env, visitor.getActions(), visitor.getObjects(),
+				visitor.getFormatting()).go();
+		System.err.println("Tables: " + env.getTableCount());
+		System.err.println("Entries: " + env.getEntryCount());
+		System.err.println("To encode: " + env.getToEncodeCount());
+		System.err.println("To complete: " + env.getToCompleteCount());
+	}
+
+	/**
+	 * Reads a script into its syntax tree: the lexer feeds the parser, whose processor builds the
+	 * tree.
+	 *
+	 * @throws ParsingException on a lexing or syntax error.
+	 */
+	static Start parse(Reader script) {
+		ReaderWrapper buffer = new ReaderWrapper(script, new LocationTracker());
 		ASTEvaluator evaluator = new ASTEvaluator();
 		AbstractToolsProcessor<ReaderWrapper, RuleEnum, TerminalEnum, NonTerminalEnum, ProductionEnum> processor = ToolsProcessor
 				.<ReaderWrapper, CharSequence>createToolsProcessor(new LGExtractTerminalEvaluator(),
@@ -55,17 +78,6 @@ public class LGExtract {
 				.setLexerListener(processor.createLexerListener(parser))
 				.setActivator(TerminalRulesMap.getActivator(parser)).createLexer().run();
 		parser.close();
-
-		LGExtractVisitor visitor = new LGExtractVisitor();
-		evaluator.getStart().accept(visitor, new LGExtractVisitorMemory());
-		if (env.isDebug()) {
-			System.err.println(visitor.getActions());
-		}
-		new LGExtractProcess(env, visitor.getActions(), visitor.getObjects(),
-				visitor.getFormatting()).go();
-		System.err.println("Tables: " + env.getTableCount());
-		System.err.println("Entries: " + env.getEntryCount());
-		System.err.println("To encode: " + env.getToEncodeCount());
-		System.err.println("To complete: " + env.getToCompleteCount());
+		return evaluator.getStart();
 	}
 }
