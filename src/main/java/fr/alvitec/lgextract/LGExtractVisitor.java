@@ -341,7 +341,7 @@ public class LGExtractVisitor extends Visitor<Void, LGExtractVisitorMemory, Void
 		// The path is built before the condition is visited.
 		add_conditional.getPath().accept(this, param);
 		add_conditional.getBoolexp().accept(this, param);
-		param.getNamedActions().addAction(new AddAction(path, o, param.peekBoolExp()));
+		param.getNamedActions().addAction(new AddAction(path, o, param.popBoolExp()));
 		return null;
 	}
 
@@ -423,7 +423,6 @@ public class LGExtractVisitor extends Visitor<Void, LGExtractVisitorMemory, Void
 		f.setType(param.getType());
 		f.setName(param.getName());
 		param.setLingObj(f);
-		objects.add(f);
 		return null;
 	}
 

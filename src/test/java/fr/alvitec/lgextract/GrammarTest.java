@@ -1,6 +1,7 @@
 package fr.alvitec.lgextract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -69,6 +70,14 @@ public class GrammarTest {
 		assertEquals("lexeme", visitor.getFormatting().getElementName("verb"));
 		assertTrue(visitor.getFormatting().isAttribute("lexeme", "lemma"));
 		assertEquals("subj", visitor.getFormatting().getElementName("subject"));
+	}
+
+	@Test
+	public void aConditionalAddTakesItsConditionOffTheStack() throws Throwable {
+		LGExtractVisitorMemory memory = new LGExtractVisitorMemory();
+		LGExtract.parse(new StringReader("module ; define t s = { } ; define t v = { a = [ ] } ;"
+				+ " prop @A@ { add s in v.a if @B@ ; }")).accept(new LGExtractVisitor(), memory);
+		assertNull(memory.peekBoolExp());
 	}
 
 	private static String describe(IBoolexp e) {

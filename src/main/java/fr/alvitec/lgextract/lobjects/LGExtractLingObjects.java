@@ -25,8 +25,7 @@ public class LGExtractLingObjects {
 	private final HashMap<String, LingObj> objectsByName = new HashMap<String, LingObj>();
 	
 	/**
-	 * Adds o after the objects already defined. Adding an object already held changes nothing,
-	 * because the visitor adds a top-level string feature twice (Obj_Feature, then Define).
+	 * Adds o after the objects already defined. Adding an object already held changes nothing.
 	 */
 	public void add(LingObj o) {
 		if (contains(o)) {
