@@ -25,12 +25,9 @@ public class LGExtractLingObjects {
 	private final HashMap<String, LingObj> objectsByName = new HashMap<String, LingObj>();
 	
 	/**
-	 * Adds o after the objects already defined. Adding an object already held changes nothing.
+	 * Adds o after the objects already defined.
 	 */
 	public void add(LingObj o) {
-		if (contains(o)) {
-			return;
-		}
 		objects.add(o);
 		objectsByName.put(o.getName(), o);
 	}
