@@ -11,7 +11,7 @@ import org.jdom.input.SAXBuilder;
 import org.junit.Test;
 
 /**
- * Issue "Output": the lexicon written as XML and as text.
+ * The lexicon written as XML and as text.
  */
 public class OutputTest {
 

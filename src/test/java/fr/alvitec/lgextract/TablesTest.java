@@ -13,7 +13,7 @@ import jxl.write.WritableWorkbook;
 import org.junit.Test;
 
 /**
- * Issue "Tables": reading the table of classes and the lexicon-grammar tables, in CSV and Excel.
+ * Reading the table of classes and the lexicon-grammar tables, in CSV and Excel.
  */
 public class TablesTest {
 
