@@ -60,7 +60,7 @@ public class LGExtractArguments {
 		// The header row and header column are 0-based indexes into the table of classes.
 		this.headerRow = config.getInt(HEADER_ROW);
 		this.headerColumn = config.getInt(HEADER_COLUMN);
-		this.tableDirPath=config.getString("tableDirPath");
+		this.tableDirPath=config.getString(TABLE_DIR_PATH_OPT);
 		this.scriptFilename=config.getString(SCRIPT_OPT);
 		// The two values files are optional and have no default, so their getters return null when
 		// absent. LGExtractProcess then falls back to its built-in interpretation.
@@ -75,53 +75,53 @@ public class LGExtractArguments {
 	private static JSAP createJSAP() throws JSAPException {
 		JSAP jsap = new JSAP();
 		
-		// A short flag of (char)0 means the option has no short form, so every option can only be
-		// given by its long name, for example --script.
+		// JSAP.NO_SHORTFLAG means the option has no short form, so every option can only be given
+		// by its long name, for example --script.
 		FlaggedOption opt = new FlaggedOption(SCRIPT_OPT).setStringParser(JSAP.STRING_PARSER).setRequired(true)
-		.setShortFlag((char)0).setLongFlag(SCRIPT_OPT);
+		.setShortFlag(JSAP.NO_SHORTFLAG).setLongFlag(SCRIPT_OPT);
 		opt.setHelp("Script pathname (the script file must be encoded in UTF-8)");
 		jsap.registerParameter(opt);
 		
 		opt = new FlaggedOption(TABLE_DIR_PATH_OPT).setStringParser(JSAP.STRING_PARSER).setRequired(true)
-		.setShortFlag((char)0).setLongFlag(TABLE_DIR_PATH_OPT);
+		.setShortFlag(JSAP.NO_SHORTFLAG).setLongFlag(TABLE_DIR_PATH_OPT);
 		opt.setHelp("Path of the directory containing the tables.");
 		jsap.registerParameter(opt);
 		
 		opt = new FlaggedOption(HEADER_COLUMN).setStringParser(JSAP.INTEGER_PARSER).setRequired(true)
-		.setShortFlag((char)0).setLongFlag(HEADER_COLUMN);
+		.setShortFlag(JSAP.NO_SHORTFLAG).setLongFlag(HEADER_COLUMN);
 		opt.setHelp("Column id of the property headers in the table of classes (first column is 0)");
 		jsap.registerParameter(opt);
 		
 		opt = new FlaggedOption(HEADER_ROW).setStringParser(JSAP.INTEGER_PARSER).setRequired(true)
-		.setShortFlag((char)0).setLongFlag(HEADER_ROW);
+		.setShortFlag(JSAP.NO_SHORTFLAG).setLongFlag(HEADER_ROW);
 		opt.setHelp("Row id of the table headers in the table of classes (first row is 0)");
 		jsap.registerParameter(opt);
 		
 		// The switch reads as false when it is absent.
 		Switch sw= new Switch(DEBUG_OPT).setLongFlag(DEBUG_OPT).
-		setShortFlag((char)0);
+		setShortFlag(JSAP.NO_SHORTFLAG);
 		sw.setHelp("indicates that the program is run in debug mode (if not present, it is run in the normal mode)");
 		jsap.registerParameter(sw);
 		
 		opt = new FlaggedOption(TDT_VALUES_OPT).setStringParser(JSAP.STRING_PARSER).setRequired(false)
-		.setShortFlag((char)0).setLongFlag(TDT_VALUES_OPT);
+		.setShortFlag(JSAP.NO_SHORTFLAG).setLongFlag(TDT_VALUES_OPT);
 		opt.setHelp("Path of the file containing interpretations of the values in the table of classes. Default: standard lexicon-grammar value interpretation.");
 		jsap.registerParameter(opt);
 		
 		opt = new FlaggedOption(TABLE_VALUES_OPT).setStringParser(JSAP.STRING_PARSER).setRequired(false)
-		.setShortFlag((char)0).setLongFlag(TABLE_VALUES_OPT);
+		.setShortFlag(JSAP.NO_SHORTFLAG).setLongFlag(TABLE_VALUES_OPT);
 		opt.setHelp("Path of the file containing interpretations of the values in the lexicon-grammar tables. Default: standard lexicon-grammar value interpretation.");
 		jsap.registerParameter(opt);
 		
 		opt = new FlaggedOption(OUTPUT_OPT).setStringParser(JSAP.STRING_PARSER).setRequired(false)
-		.setDefault(TXT_OUTPUT).setShortFlag((char)0).setLongFlag(OUTPUT_OPT);
+		.setDefault(TXT_OUTPUT).setShortFlag(JSAP.NO_SHORTFLAG).setLongFlag(OUTPUT_OPT);
 		opt.setHelp("Output types: textual (txt) or xml (xml). Default value: txt");
 		jsap.registerParameter(opt);
 		
 		// LGExtractProcess opens Excel tables only when this value equals "xls". Any other value,
 		// including this default, selects CSV.
 		opt = new FlaggedOption(TABLE_FORMAT).setStringParser(JSAP.STRING_PARSER).setRequired(false)
-		.setDefault(TXT_OUTPUT).setShortFlag((char)0).setLongFlag(TABLE_FORMAT);
+		.setDefault(TXT_OUTPUT).setShortFlag(JSAP.NO_SHORTFLAG).setLongFlag(TABLE_FORMAT);
 		opt.setHelp("table format: excel (xls) or csv (csv). Default value: csv");
 		jsap.registerParameter(opt);
 		
