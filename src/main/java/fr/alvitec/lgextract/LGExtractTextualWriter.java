@@ -21,12 +21,12 @@ public class LGExtractTextualWriter implements LGExtractWriter {
 	@Override
 	public void writeEntry(List<LingObj> list, LGExtractFormatting formatting,
 			LGAbstractNormalTableEntry entry)  throws IOException {
-		String status = "completed";
+		String status = COMPLETED_STATUS;
 		// "to encode" takes priority over "to complete".
 		if (entry.isToEncode() == true)
-			status = "to encode";
+			status = TO_ENCODE_STATUS;
 		else if (entry.isToComplete() == true)
-			status = "to complete";
+			status = TO_COMPLETE_STATUS;
 		output.write("ID=" + entry.getTable().getName() + "_"
 				+ entry.getEntryId() + ";status=" + status + "\n");
 		for (LingObj o : list) {
@@ -37,7 +37,7 @@ public class LGExtractTextualWriter implements LGExtractWriter {
 	@Override
 	public void writeNoEntry(LGAbstractNormalTableEntry entry) throws IOException   {
 		output.write("ID=" + entry.getTable().getName() + "_"
-				+ entry.getEntryId() + ";status=" + "to encode" + "\n");
+				+ entry.getEntryId() + ";status=" + TO_ENCODE_STATUS + "\n");
 	}
 
 	@Override
