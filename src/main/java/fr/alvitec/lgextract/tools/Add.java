@@ -76,7 +76,7 @@ public class Add extends FlatNode<IPath, Node, String> implements Serializable, 
       case 0:
       {
         IPath old = path;
-        setPath((IPath)node);
+        setPath(node);
         return old;
       }
       default: return super.nodeAt(index, node);

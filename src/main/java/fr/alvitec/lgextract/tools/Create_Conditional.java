@@ -75,7 +75,7 @@ public class Create_Conditional extends FlatNode<IBoolexp, Node, String> impleme
       case 0:
       {
         IBoolexp old = boolexp;
-        setBoolexp((IBoolexp)node);
+        setBoolexp(node);
         return old;
       }
       default: return super.nodeAt(index, node);

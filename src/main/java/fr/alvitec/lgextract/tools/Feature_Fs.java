@@ -74,7 +74,7 @@ public class Feature_Fs extends FlatNode<ISimplefs, Node, String> implements Ser
       case 0:
       {
         ISimplefs old = simplefs;
-        setSimplefs((ISimplefs)node);
+        setSimplefs(node);
         return old;
       }
       default: return super.nodeAt(index, node);
