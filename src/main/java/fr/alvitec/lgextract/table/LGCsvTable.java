@@ -1,14 +1,11 @@
 package fr.alvitec.lgextract.table;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
 
 import jxl.Sheet;
 
@@ -19,14 +16,6 @@ import jxl.Sheet;
 public class LGCsvTable extends LGAbstractNormalTable {
 
 	private static final String SUFFIX = ".lgt.csv";
-
-	private final String name;
-
-	private final LGAbstractTableOfTables tableOfTables;
-
-	private final HashMap<String, String> values;
-
-	private final ArrayList<LGAbstractNormalTableEntry> entries = new ArrayList<LGAbstractNormalTableEntry>();
 
 	/**
 	 * Reads the whole file.
@@ -39,13 +28,7 @@ public class LGCsvTable extends LGAbstractNormalTable {
 	 */
 	public LGCsvTable(final String path, final LGAbstractTableOfTables tableOfTables,
 			final HashMap<String, String> values, final boolean debug) throws IOException {
-		String fileName = new File(path).getName();
-		if(fileName.endsWith(SUFFIX)) {
-			fileName = fileName.substring(0, fileName.length()-SUFFIX.length());
-		}
-		this.name = fileName;
-		this.tableOfTables = tableOfTables;
-		this.values = values;
+		super(path, SUFFIX, tableOfTables, values);
 		final ArrayList<String[]> rows = readRows(path);
 		if(rows.isEmpty() == false) {
 			// Row 0: the property names, without their quotes. A column without a name is no
@@ -120,45 +103,12 @@ public class LGCsvTable extends LGAbstractNormalTable {
 		return cell.substring(1, cell.length()-1);
 	}
 
-	@Override
-	public Integer getPropertyId(final String propertyName) {
-		return properties.get(propertyName);
-	}
-
-	@Override
-	public String getIdProperty() {
-		return "ID";
-	}
-
-	@Override
-	public LGAbstractTableOfTables getTableOfTables() {
-		return tableOfTables;
-	}
-
-	@Override
-	public String getName() {
-		return name;
-	}
-
 	/**
 	 * A CSV table has no sheet.
 	 */
 	@Override
 	public Sheet getSheet() {
 		return null;
-	}
-
-	@Override
-	public Map<String, String> getValues() {
-		return values;
-	}
-
-	/**
-	 * The entries in row order.
-	 */
-	@Override
-	public Iterator<LGAbstractNormalTableEntry> iterator() {
-		return entries.iterator();
 	}
 
 }

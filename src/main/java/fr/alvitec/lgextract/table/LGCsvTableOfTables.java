@@ -2,12 +2,9 @@ package fr.alvitec.lgextract.table;
 
 import fr.alvitec.lgextract.LGExtractEnvironment;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
 
 import jxl.Sheet;
 
@@ -16,20 +13,6 @@ import jxl.Sheet;
  * the property names and the header row the table names.
  */
 public class LGCsvTableOfTables extends LGAbstractTableOfTables {
-
-	private final String name;
-
-	private final HashMap<String, String> values;
-
-	/**
-	 * The entries in column order.
-	 */
-	private final ArrayList<LGAbstractTableOfTablesEntry> entries = new ArrayList<LGAbstractTableOfTablesEntry>();
-
-	/**
-	 * The entries by table name.
-	 */
-	private final HashMap<String, LGAbstractTableOfTablesEntry> entriesByTable = new HashMap<String, LGAbstractTableOfTablesEntry>();
 
 	/**
 	 * Reads the whole file env.getTableOfTables().
@@ -40,12 +23,10 @@ public class LGCsvTableOfTables extends LGAbstractTableOfTables {
 	 */
 	public LGCsvTableOfTables(final LGExtractEnvironment env, final HashMap<String, String> values)
 			throws IOException {
-		final String path = env.getTableOfTables();
-		this.name = new File(path).getName();
-		this.values = values;
+		super(env.getTableOfTables(), values);
 		final int headerRow = env.getHeaderRow();
 		final int headerColumn = env.getHeaderColumn();
-		final ArrayList<String[]> rows = LGCsvTable.readRows(path);
+		final ArrayList<String[]> rows = LGCsvTable.readRows(env.getTableOfTables());
 		if(env.isDebug()) {
 			System.err.println("table");
 		}
@@ -69,8 +50,7 @@ public class LGCsvTableOfTables extends LGAbstractTableOfTables {
 				for(int row = 0; row < rows.size(); row++) {
 					entry.addProp(getCell(rows, row, col));
 				}
-				entries.add(entry);
-				entriesByTable.put(tableName, entry);
+				addEntry(tableName, entry);
 			}
 		}
 	}
@@ -86,50 +66,12 @@ public class LGCsvTableOfTables extends LGAbstractTableOfTables {
 		return LGCsvTable.unquote(cells[col]);
 	}
 
-	@Override
-	public LGTableEntry getTableEntry(final String tableId) {
-		return entriesByTable.get(tableId);
-	}
-
-	@Override
-	public Integer getPropertyId(final String propertyName) {
-		return properties.get(propertyName);
-	}
-
-	@Override
-	public String getIdProperty() {
-		return "table";
-	}
-
-	@Override
-	public LGAbstractTableOfTables getTableOfTables() {
-		return this;
-	}
-
-	@Override
-	public String getName() {
-		return name;
-	}
-
 	/**
 	 * A CSV table has no sheet.
 	 */
 	@Override
 	public Sheet getSheet() {
 		return null;
-	}
-
-	@Override
-	public Map<String, String> getValues() {
-		return values;
-	}
-
-	/**
-	 * The entries in column order.
-	 */
-	@Override
-	public Iterator<LGAbstractTableOfTablesEntry> iterator() {
-		return entries.iterator();
 	}
 
 }

@@ -2,10 +2,7 @@ package fr.alvitec.lgextract.table;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
 
 import jxl.Sheet;
 import jxl.Workbook;
@@ -20,18 +17,10 @@ public class LGNormalTable extends LGAbstractNormalTable {
 
 	private static final String SUFFIX = ".lgt.xls";
 
-	private final String name;
-
-	private final LGAbstractTableOfTables tableOfTables;
-
-	private final HashMap<String, String> values;
-
 	/**
 	 * Stays open: the entries read their cells in it.
 	 */
 	private final Sheet sheet;
-
-	private final ArrayList<LGAbstractNormalTableEntry> entries = new ArrayList<LGAbstractNormalTableEntry>();
 
 	/**
 	 * Opens the workbook and reads its first sheet.
@@ -45,17 +34,10 @@ public class LGNormalTable extends LGAbstractNormalTable {
 	 */
 	public LGNormalTable(final String path, final LGAbstractTableOfTables tableOfTables,
 			final HashMap<String, String> values, final boolean debug) throws IOException, BiffException {
-		final File file = new File(path);
-		String fileName = file.getName();
-		if(fileName.endsWith(SUFFIX)) {
-			fileName = fileName.substring(0, fileName.length()-SUFFIX.length());
-		}
-		this.name = fileName;
-		this.tableOfTables = tableOfTables;
-		this.values = values;
+		super(path, SUFFIX, tableOfTables, values);
 		final WorkbookSettings settings = new WorkbookSettings();
 		settings.setEncoding(EXCEL_ENCODING);
-		this.sheet = Workbook.getWorkbook(file, settings).getSheet(0);
+		this.sheet = Workbook.getWorkbook(new File(path), settings).getSheet(0);
 		if(sheet.getRows() > 0) {
 			// Row 0: the property names. A column without a name is no property.
 			for(int col = 0; col < sheet.getColumns(); col++) {
@@ -74,41 +56,8 @@ public class LGNormalTable extends LGAbstractNormalTable {
 	}
 
 	@Override
-	public Integer getPropertyId(final String propertyName) {
-		return properties.get(propertyName);
-	}
-
-	@Override
-	public String getIdProperty() {
-		return "ID";
-	}
-
-	@Override
-	public LGAbstractTableOfTables getTableOfTables() {
-		return tableOfTables;
-	}
-
-	@Override
-	public String getName() {
-		return name;
-	}
-
-	@Override
 	public Sheet getSheet() {
 		return sheet;
-	}
-
-	@Override
-	public Map<String, String> getValues() {
-		return values;
-	}
-
-	/**
-	 * The entries in row order.
-	 */
-	@Override
-	public Iterator<LGAbstractNormalTableEntry> iterator() {
-		return entries.iterator();
 	}
 
 }

@@ -27,7 +27,9 @@ abstract public class LGTable<T extends LGTableEntry> implements Iterable<T> {
 	/**
 	 * Returns null for an unknown name; entries turn that into an LGExtractException.
 	 */
-	public abstract Integer getPropertyId(final String propertyName);
+	public Integer getPropertyId(final String propertyName) {
+		return properties.get(propertyName);
+	}
 
 	public abstract String getIdProperty();
 

@@ -4,10 +4,7 @@ import fr.alvitec.lgextract.LGExtractEnvironment;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
 
 import jxl.Sheet;
 import jxl.Workbook;
@@ -20,24 +17,10 @@ import jxl.read.biff.BiffException;
  */
 public class LGTableOfTables extends LGAbstractTableOfTables {
 
-	private final String name;
-
-	private final HashMap<String, String> values;
-
 	/**
 	 * Stays open: the entries read their cells in it.
 	 */
 	private final Sheet sheet;
-
-	/**
-	 * The entries in column order.
-	 */
-	private final ArrayList<LGAbstractTableOfTablesEntry> entries = new ArrayList<LGAbstractTableOfTablesEntry>();
-
-	/**
-	 * The entries by table name.
-	 */
-	private final HashMap<String, LGAbstractTableOfTablesEntry> entriesByTable = new HashMap<String, LGAbstractTableOfTablesEntry>();
 
 	/**
 	 * Opens the workbook env.getTableOfTables() and reads its first sheet.
@@ -49,14 +32,12 @@ public class LGTableOfTables extends LGAbstractTableOfTables {
 	 */
 	public LGTableOfTables(final LGExtractEnvironment env, final HashMap<String, String> values)
 			throws IOException, BiffException {
-		final File file = new File(env.getTableOfTables());
-		this.name = file.getName();
-		this.values = values;
+		super(env.getTableOfTables(), values);
 		final int headerRow = env.getHeaderRow();
 		final int headerColumn = env.getHeaderColumn();
 		final WorkbookSettings settings = new WorkbookSettings();
 		settings.setEncoding(EXCEL_ENCODING);
-		this.sheet = Workbook.getWorkbook(file, settings).getSheet(0);
+		this.sheet = Workbook.getWorkbook(new File(env.getTableOfTables()), settings).getSheet(0);
 		if(env.isDebug()) {
 			System.err.println("table");
 		}
@@ -75,53 +56,14 @@ public class LGTableOfTables extends LGAbstractTableOfTables {
 			final String tableName = sheet.getCell(col, headerRow).getContents();
 			if(tableName.isEmpty() == false) {
 				final LGAbstractTableOfTablesEntry entry = new LGTableOfTablesEntry(col, this);
-				entries.add(entry);
-				entriesByTable.put(tableName, entry);
+				addEntry(tableName, entry);
 			}
 		}
 	}
 
 	@Override
-	public LGTableEntry getTableEntry(final String tableId) {
-		return entriesByTable.get(tableId);
-	}
-
-	@Override
-	public Integer getPropertyId(final String propertyName) {
-		return properties.get(propertyName);
-	}
-
-	@Override
-	public String getIdProperty() {
-		return "table";
-	}
-
-	@Override
-	public LGAbstractTableOfTables getTableOfTables() {
-		return this;
-	}
-
-	@Override
-	public String getName() {
-		return name;
-	}
-
-	@Override
 	public Sheet getSheet() {
 		return sheet;
-	}
-
-	@Override
-	public Map<String, String> getValues() {
-		return values;
-	}
-
-	/**
-	 * The entries in column order.
-	 */
-	@Override
-	public Iterator<LGAbstractTableOfTablesEntry> iterator() {
-		return entries.iterator();
 	}
 
 }
