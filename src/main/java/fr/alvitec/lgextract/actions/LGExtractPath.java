@@ -46,8 +46,9 @@ public class LGExtractPath {
 			for (LingObj o : current) {
 				for (LingObj found : o.getObjects(id)) {
 					// Two objects reached may share one (a list inherited from a common parent):
-					// it is kept once, so that an add does not go into it twice.
-					if (!containsInstance(next, found)) {
+					// it is kept once, so that an add does not go into it twice. The objects have no
+					// equals of their own, so contains looks for this very instance.
+					if (!next.contains(found)) {
 						next.add(found);
 					}
 				}
@@ -55,15 +56,6 @@ public class LGExtractPath {
 			current = next;
 		}
 		return current;
-	}
-	
-	private static boolean containsInstance(List<LingObj> l, LingObj o) {
-		for (LingObj held : l) {
-			if (held == o) {
-				return true;
-			}
-		}
-		return false;
 	}
 	
 	/**

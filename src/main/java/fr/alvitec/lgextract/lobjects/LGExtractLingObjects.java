@@ -33,15 +33,11 @@ public class LGExtractLingObjects {
 	}
 	
 	/**
-	 * Whether this very instance is one of the defined objects (an equal copy is not).
+	 * Whether this very instance is one of the defined objects (a copy is not: the objects have no
+	 * equals of their own).
 	 */
 	public boolean contains(LingObj o) {
-		for (LingObj held : objects) {
-			if (held == o) {
-				return true;
-			}
-		}
-		return false;
+		return objects.contains(o);
 	}
 	
 	/**
