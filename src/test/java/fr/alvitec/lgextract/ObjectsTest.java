@@ -53,6 +53,21 @@ public class ObjectsTest {
 	}
 
 	@Test
+	public void anObjectReachedTwiceByAPathTakesTheAddOnce() throws Throwable {
+		// a and b inherit the one list args of p, which l.verb.args reaches through each of them.
+		Extraction extraction = tables("module ;",
+				"define verb p = { args = [ ] } ;",
+				"define verb a = p { x = \"1\" } ;",
+				"define verb b = p { x = \"2\" } ;",
+				"define both l = [ a, b ] ;",
+				"define arg s = { cat = \"N\" } ;",
+				"prop @H@ { create a ; add s in l.verb.args ; }");
+		String printed = extraction.run("classes.csv");
+		assertTrue(printed, printed.startsWith(
+				"ID=T_1;status=completed\nverb{args[arg{cat=\"N\"}],x=\"1\"}\n"));
+	}
+
+	@Test
 	public void aScriptNamingWhatDoesNotExistIsRefused() throws Throwable {
 		String[][] scripts = {
 				{ "module ;", "define verb v = { } ;", "prop @H@ { create w ; }" },
